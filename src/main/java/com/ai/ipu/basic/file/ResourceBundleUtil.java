@@ -25,8 +25,7 @@ public class ResourceBundleUtil {
             ResourceBundle messages = ResourceBundle.getBundle(bundleName);
             Field[] fields = clazz.getDeclaredFields();
             String value = null;
-            int len = fields.length;
-            for (int i = 0; i < len; i++) {
+            for (int i = 0; i < fields.length; i++) {
                 fields[i].setAccessible(true);
                 // 依次尝试：原名、"_"换成"."、小写、小写且"_"换成"."
                 try {
